@@ -12,8 +12,8 @@ import com.evbelor.swamiayyappanwallpaper.R;
 
 public class CustomToast {
 
-    public static final int TOP = 48;
-    public static final int BOTTOM = 80;
+    public static final int TOP = Gravity.TOP;
+    public static final int BOTTOM = Gravity.BOTTOM;
 
     public CustomToast(Activity ctx, String msg) {
         LayoutInflater inflater = ctx.getLayoutInflater();
