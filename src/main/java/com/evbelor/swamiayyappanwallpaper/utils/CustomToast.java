@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -19,10 +18,10 @@ public class CustomToast {
         LayoutInflater inflater = ctx.getLayoutInflater();
 
         View customToastRoot = inflater.inflate(R.layout.layout_toast,
-                (ViewGroup) ctx.findViewById(R.id.layout_toast_root));
+                ctx.findViewById(R.id.layout_toast_root));
 
         // SET THE TEXT ON TOAST
-        TextView toastTxt = (TextView) customToastRoot.findViewById(R.id.toast_txt);
+        TextView toastTxt = customToastRoot.findViewById(R.id.toast_txt);
         toastTxt.setText(msg);
 
         // CREATE NEW TOAST OBJ.
@@ -48,10 +47,10 @@ public class CustomToast {
         LayoutInflater inflater = ctx.getLayoutInflater();
 
         View customToastRoot = inflater.inflate(R.layout.layout_toast,
-                (ViewGroup) ctx.findViewById(R.id.layout_toast_root));
+                ctx.findViewById(R.id.layout_toast_root));
 
         // SET THE TEXT ON TOAST
-        TextView toastTxt = (TextView) customToastRoot.findViewById(R.id.toast_txt);
+        TextView toastTxt = customToastRoot.findViewById(R.id.toast_txt);
         toastTxt.setText(msg);
 
         // CREATE NEW TOAST OBJ.
@@ -76,10 +75,10 @@ public class CustomToast {
         LayoutInflater inflater = ctx.getLayoutInflater();
 
         View customToastRoot = inflater.inflate(R.layout.layout_toast,
-                (ViewGroup) ctx.findViewById(R.id.layout_toast_root));
+                ctx.findViewById(R.id.layout_toast_root));
 
         // SET THE TEXT ON TOAST
-        TextView toastTxt = (TextView) customToastRoot.findViewById(R.id.toast_txt);
+        TextView toastTxt = customToastRoot.findViewById(R.id.toast_txt);
         toastTxt.setText(msg);
 
         // CREATE NEW TOAST OBJ.

@@ -19,7 +19,7 @@ public class CustomToastTest {
 
     static void assertToast(String msg, int gravity, int length) {
         Toast toast = ShadowToast.getLatestToast();
-        TextView toastTxt = (TextView) toast.getView().findViewById(R.id.toast_txt);
+        TextView toastTxt = toast.getView().findViewById(R.id.toast_txt);
         assertEquals(msg, toastTxt.getText().toString());
         assertEquals(gravity, toast.getGravity());
         assertEquals(300, toast.getYOffset());
