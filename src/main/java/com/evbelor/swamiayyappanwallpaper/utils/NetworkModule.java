@@ -53,7 +53,6 @@ public class NetworkModule {
     }
 
     public static boolean checkInternetConnection(Activity ctx) {
-        boolean bconnectivityFlag = true;
         boolean isConnected = false;
 
         ConnectivityManager conMan = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -71,10 +70,9 @@ public class NetworkModule {
 
         if (!isConnected) {
 
-            bconnectivityFlag = false;
             new CustomToast(ctx, "Please check the Internet connection.");
         }
 
-        return bconnectivityFlag;
+        return isConnected;
     }
 }
